@@ -1,0 +1,9 @@
+package com.unity3d.player;
+
+final class SoftInputProvider {
+    static int sCurrent;
+
+    static int current() {
+        return sCurrent;
+    }
+}
