@@ -1,6 +1,7 @@
 package com.unity3d.player;
 
 import android.content.Context;
+import android.util.Log;
 
 import com.unity3d.player.input.SoftInputModes;
 
@@ -60,7 +61,7 @@ final class OpenSoftInputTask implements Runnable {
             this.player.mSoftInput.show();
             this.player.nativeReportKeyboardConfigChanged();
         } catch (Exception e) {
-            Logger.Log(6, "Exception when opening Softinput " + e);
+            Logger.Log(Log.ERROR, "Exception when opening Softinput " + e);
         } finally {
             // Released in finally so a thread waiting on doneSignal is freed even when opening
             // fails; skipping it would leave that waiter blocked.
