@@ -51,10 +51,9 @@ final class OpenSoftInputTask implements Runnable {
                 this.player.dismissSoftInput();
             }
 
-            int provider = SoftInputProvider.current();
             Context context = this.player.mContext;
             // Mode 2 selects the alternate soft input implementation.
-            this.player.mSoftInput = SoftInputModes.resolve(provider) != 2 ? new DefaultSoftInput(context, this.inputPlayer) : new AlternateSoftInput(context, this.inputPlayer);
+            this.player.mSoftInput = SoftInputModes.resolve(SoftInputProvider.current()) != 2 ? new DefaultSoftInput(context, this.inputPlayer) : new AlternateSoftInput(context, this.inputPlayer);
             this.player.mSoftInput.setup(this.initialText, this.type, this.multiline, this.secure, this.autocorrect, this.immediate, this.placeholder, this.characterLimit, this.alert, this.hideInput);
             // The callback is set before show() so the input has it once visible.
             this.player.mSoftInput.callback = new SoftInputCallback(this);
